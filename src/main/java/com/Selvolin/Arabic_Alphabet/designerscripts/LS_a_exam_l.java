@@ -1,0 +1,83 @@
+package com.Selvolin.Arabic_Alphabet.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.LinkedHashMap;
+
+/**
+ * A key missing from views makes get return null and throws NullPointerException. The scale
+ * argument is not read.
+ */
+public class LS_a_exam_l {
+
+public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+//BA MODIFIERS START HERE
+LayoutBuilder.setScaleRate(0.3);
+// Scale first, since every rule below reads scaled sizes.
+LayoutBuilder.scaleAll(views);
+
+//End of Auto Scale
+
+//Center_BA
+views.get("imageview5").vw.setLeft((int)((0.50*width) - ((views.get("imageview5").vw.getWidth())/2)));
+// Later rules read imageview5's left and top, so it is placed first. imageview1 then starts at its
+// horizontal center, and imageview3 ends there. With height 800 and view height 200, top is 320 -
+// 100 = 220.
+views.get("imageview5").vw.setTop((int)((0.40*height) - ((views.get("imageview5").vw.getHeight())/2)));
+//End of Center_BA
+
+//Anchor_BA
+views.get("imageview1").vw.setTop((int)((0.62*height)-(views.get("imageview1").vw.getHeight())));
+//End of Anchor_BA
+
+//Above_BA
+views.get("imageview2").vw.setTop((int)((views.get("imageview5").vw.getTop()) - (30.00)));
+//End of Above_BA
+
+//Anchor_BA
+views.get("imageview3").vw.setTop((int)((0.62*height)-(views.get("imageview3").vw.getHeight())));
+//End of Anchor_BA
+
+//Center_BA
+views.get("imageview2").vw.setLeft((int)((0.50*width) - ((views.get("imageview2").vw.getWidth())/2)));
+//End of Center_BA
+
+//Right_BA
+views.get("imageview3").vw.setLeft(((views.get("imageview5").vw.getLeft()) + ((views.get("imageview5").vw.getWidth())/2)-(views.get("imageview3").vw.getWidth())));
+//End of Right_BA
+
+//Left_BA
+views.get("imageview1").vw.setLeft(((views.get("imageview5").vw.getLeft()) + ((views.get("imageview5").vw.getWidth())/2)));
+//End of Left_BA
+
+//Anchor_BA
+views.get("button1").vw.setLeft((int)((0.99*width)-(views.get("button1").vw.getWidth())));
+// button2 below reads imageview6's top, which is never set here, so imageview6 keeps its scaled
+// top.
+views.get("button1").vw.setTop((int)(0.1*height));
+//End of Anchor_BA
+
+//Center_BA
+views.get("imageview4").vw.setLeft((int)((0.50*width) - ((views.get("imageview4").vw.getWidth())/2)));
+//End of Center_BA
+
+//Anchor_BA
+views.get("imageview4").vw.setTop((int)((0.98*height)-(views.get("imageview4").vw.getHeight())));
+//End of Anchor_BA
+
+//Center_BA
+views.get("button2").vw.setLeft((int)((0.50*width) - ((views.get("button2").vw.getWidth())/2)));
+//End of Center_BA
+
+//Below_BA
+views.get("button2").vw.setTop(((views.get("imageview6").vw.getTop()) + (views.get("imageview6").vw.getHeight())));
+//End of Below_BA
+
+//Center_BA
+views.get("imageview6").vw.setLeft((int)((0.50*width) - ((views.get("imageview6").vw.getWidth())/2)));
+//End of Center_BA
+
+
+//END OF BA MODIFIERS
+}
+}
