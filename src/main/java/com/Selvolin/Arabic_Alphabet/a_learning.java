@@ -1,0 +1,410 @@
+package com.Selvolin.Arabic_Alphabet;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.MediaPlayerWrapper;
+import anywheresoftware.b4a.objects.Timer;
+import anywheresoftware.b4a.objects.streams.File;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class a_learning extends Activity implements B4AActivity{
+	public static a_learning mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+public static Timer _timer1 = null;
+public static int _num = 0;
+public anywheresoftware.b4a.keywords.Common __c = null;
+public ButtonWrapper _button1 = null;
+public ButtonWrapper _button2 = null;
+public ImageViewWrapper _imageview1 = null;
+public ImageViewWrapper _imageview2 = null;
+public ImageViewWrapper _imageview3 = null;
+public MediaPlayerWrapper _a_name = null;
+public MediaPlayerWrapper _l_name = null;
+public main _main = null;
+public a_training _a_training = null;
+public a_exam _a_exam = null;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // processBA is created only once per process. Later creations reuse it and finish the
+        // paused instance left in previousOne.
+        if (isFirst) {
+			processBA = new BA(this.getApplicationContext(), null, null, "com.Selvolin.Arabic_Alphabet", "com.Selvolin.Arabic_Alphabet.a_learning");
+			
+            processBA.loadHtSubs(this.getClass());
+		    BALayout.setDeviceScale(this.getApplicationContext().getResources().getDisplayMetrics().density);
+            
+		}
+		else if (previousOne != null) {
+			
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (a_learning).");
+				p.finish();
+			}
+		}
+		// Window features must be requested before setContentView.
+		if (!includeTitle) {
+        	this.getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        }
+        if (fullScreen) {
+        	getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,   
+        			android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);   
+        }
+		mostCurrent = this;
+        // Cleared until afterFirstLayout builds the new activity BA.
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        BA.handler.postDelayed(wl, 5);
+
+	}
+	/**
+	 * Polls every 5 ms until the layout has a nonzero width. It then pins the layout params to the
+	 * measured size before the create event runs.
+	 */
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+            
+            if (mostCurrent.layout.getWidth() == 0) {
+                BA.handler.postDelayed(this, 5);
+                return;
+            }
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        // Another instance may have replaced this one while the layout wait was pending.
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.Selvolin.Arabic_Alphabet", "com.Selvolin.Arabic_Alphabet.a_learning");
+        
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        // View ids restart from 0 for each new layout.
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.Selvolin.Arabic_Alphabet.a_learning", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+        }
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (a_learning) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		// activity_create may lead to a pause, which clears mostCurrent. In that case the resume
+		// event is skipped.
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (a_learning) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        // Reflection keeps invalidateOptionsMenu from being called below API 11. Menu items added
+        // during create are shown after it runs.
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+    }
+	@Override
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+            // Event names are lowercased with the fixed culture so the sub lookup matches.
+            mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+        
+		return true;
+	}	
+@Override
+public void onWindowFocusChanged(boolean hasFocus) {
+	super.onWindowFocusChanged(hasFocus);
+	if (processBA.subExists("activity_windowfocuschanged"))
+		processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+}
+private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+    private final String eventName;
+    public B4AMenuItemsClickListener(String eventName) {
+        this.eventName = eventName;
+    }
+	public boolean onMenuItemClick(android.view.MenuItem item) {
+        processBA.raiseEvent(item.getTitle(), eventName + "_click");
+		return true;
+	}
+}
+    public static Class<?> getObject() {
+		return a_learning.class;
+	}
+
+    /**
+     * null means subExists has not been checked yet. The result is cached after the first key
+     * event.
+     */
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+	@Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        if (onKeySubExist == null)
+            onKeySubExist = processBA.subExists("activity_keypress");
+	    if (onKeySubExist) {
+            // On API 18 and above, the back key is always consumed here, and the event is raised
+            // later from the handler.
+            if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
+                android.os.Build.VERSION.SDK_INT >= 18) {
+                HandleKeyDelayed hke = new HandleKeyDelayed();
+                hke.kc = keyCode;
+                BA.handler.post(hke);
+                return true;
+            }
+            else {
+                boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+                if (res)
+                    return true;
+            }
+	    }
+		return super.onKeyDown(keyCode, event);
+	}
+	private class HandleKeyDelayed implements Runnable {
+        int kc;
+        public void run() {
+            runDirectly(kc);
+        }
+        public boolean runDirectly(int keyCode) {
+            Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+            // A null result or true consumes the key. False on the back key finishes the activity.
+            if (res == null || res == true) {
+                return true;
+            }
+            else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+                finish();
+                return true;
+            }
+            return false;
+        }
+		
+	}
+    @Override
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (onKeyUpSubExist == null)
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+	    if (onKeyUpSubExist) {
+            Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+            if (res == null || res == true)
+                return true;
+	    }
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+		// Keeps getIntent returning the latest intent.
+		this.setIntent(intent);
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        // _activity is null when paused before afterFirstLayout ran, so there is nothing to
+        // report.
+        if (_activity == null)
+            return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (a_learning) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+        // Only an instance that is not finishing is kept, so the next creation can finish it.
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	// Posted so the resume event runs after onResume returns. ResumeMessage drops it if
+        	// another instance became current, or this one paused, in the meantime.
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+	}
+ private static class ResumeMessage implements Runnable {
+ 	private final WeakReference<Activity> activity;
+ 	public ResumeMessage(Activity activity) {
+ 		this.activity = new WeakReference<Activity>(activity);
+ 	}
+	public void run() {
+		if (mostCurrent == null || mostCurrent != activity.get())
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (a_learning) Resume **");
+		processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+	}
+}
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[]) null);
+	}
+	public static void initializeProcessGlobals() {
+		try {
+			Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("A_Learning_L",mostCurrent.activityBA);
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+/**
+ * Shows the next letter: its picture in imageview2 and its name picture in imageview1. L<num>.mp3
+ * plays now and A<num>.mp3 from Timer1.
+ */
+public static String  _button1_click() throws Exception{
+_timer1.setEnabled(Common.False);
+mostCurrent._a_name.Stop();
+mostCurrent._l_name.Stop();
+if ((mostCurrent._button1.getText()).equals("إعادة")) { 
+mostCurrent._button1.setText("الحرف التالي");
+_num = (int) (0);
+ };
+if (_num<28) { 
+mostCurrent._button1.setText("الحرف التالي");
+_num = (int) (_num+1);
+mostCurrent._imageview2.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"L"+BA.NumberToString(_num)+".png").getObject()));
+mostCurrent._imageview1.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),BA.NumberToString(_num)+".png").getObject()));
+mostCurrent._l_name.Load(File.getDirAssets(),"L"+BA.NumberToString(_num)+".mp3");
+mostCurrent._l_name.Play();
+_timer1.setEnabled(Common.True);
+if (_num==28) { 
+mostCurrent._button1.setText("إعادة");
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("لقد انتهت جميع الحروف",Common.False);
+ };
+ };
+return "";
+}
+public static String  _button2_click() throws Exception{
+mostCurrent._button2.setVisible(Common.False);
+mostCurrent._imageview3.setVisible(Common.False);
+mostCurrent._button1.setVisible(Common.True);
+mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"app_pg2.jpg").getObject()));
+_button1_click();
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._imageview3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._a_name = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
+mostCurrent._l_name = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
+mostCurrent._a_name.Initialize();
+mostCurrent._l_name.Initialize();
+_timer1.Initialize(processBA,"Timer1",(long) (1500));
+_timer1.setEnabled(Common.False);
+_num = (int) (0);
+return "";
+}
+public static String  _imageview1_click() throws Exception{
+mostCurrent._a_name.Stop();
+mostCurrent._l_name.Stop();
+mostCurrent._a_name.Load(File.getDirAssets(),"A"+BA.NumberToString(_num)+".mp3");
+mostCurrent._a_name.Play();
+return "";
+}
+public static String  _imageview2_click() throws Exception{
+mostCurrent._a_name.Stop();
+mostCurrent._l_name.Stop();
+mostCurrent._l_name.Load(File.getDirAssets(),"L"+BA.NumberToString(_num)+".mp3");
+mostCurrent._l_name.Play();
+return "";
+}
+public static String  _process_globals() throws Exception{
+_timer1 = new anywheresoftware.b4a.objects.Timer();
+return "";
+}
+public static String  _timer1_tick() throws Exception{
+mostCurrent._a_name.Load(File.getDirAssets(),"A"+BA.NumberToString(_num)+".mp3");
+mostCurrent._a_name.Play();
+_timer1.setEnabled(Common.False);
+return "";
+}
+}
