@@ -133,6 +133,8 @@ abstract class QuizScreen<T extends Activity> {
 		assertTrue(playing("R.mp3"));
 		at(200 + SLACK);
 		assertChoices(1);
+		for (int k = 1; k <= 3; k++)
+			assertEquals(colour(choice(screen.get().getClass().getField("_ph" + k).getInt(null))), shown(choices[k - 1]));
 		assertFalse(next.isEnabled());
 
 		tap(pick(1, true));
