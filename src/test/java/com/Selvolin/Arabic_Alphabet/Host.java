@@ -104,11 +104,16 @@ class Host {
 		return false;
 	}
 
-	/** The colour of the asset picture (each one has its own). */
+	private static final Map<String, Integer> colours = new HashMap<>();
+
+	/** The colour of the asset picture (each one has its own), decoded once. */
 	static int colour(String asset) throws Exception {
-		try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(asset)) {
-			return BitmapFactory.decodeStream(in).getPixel(0, 0);
-		}
+		Integer c = colours.get(asset);
+		if (c == null)
+			try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(asset)) {
+				colours.put(asset, c = BitmapFactory.decodeStream(in).getPixel(0, 0));
+			}
+		return c;
 	}
 
 	/** The colour of the picture that the image view shows, or 0 for none. */
