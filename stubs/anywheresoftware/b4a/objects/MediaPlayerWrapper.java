@@ -37,4 +37,8 @@ public class MediaPlayerWrapper {
 	public void SetVolume(float left, float right) {
 		player.setVolume(left, right);
 	}
+
+	public void Release() {
+		player.release();
+	}
 }

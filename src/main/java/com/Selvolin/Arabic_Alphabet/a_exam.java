@@ -325,6 +325,14 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // _globals makes new players for each instance, so this instance releases its own.
+        if (_activity != null) {
+            _sound_effect.Release();
+            _y_n.Release();
+            _a_sound.Release();
+            _a_name.Release();
+            _l_name.Release();
+        }
 	}
     @Override 	
 	public void onResume() {

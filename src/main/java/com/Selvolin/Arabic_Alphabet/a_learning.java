@@ -282,6 +282,11 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // _globals makes new players for each instance, so this instance releases its own.
+        if (_activity != null) {
+            _a_name.Release();
+            _l_name.Release();
+        }
 	}
     @Override 
 	public void onResume() {

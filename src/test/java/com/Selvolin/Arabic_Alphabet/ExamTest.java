@@ -3,6 +3,7 @@ package com.Selvolin.Arabic_Alphabet;
 import static com.Selvolin.Arabic_Alphabet.Host.*;
 import static org.junit.Assert.*;
 
+import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -39,5 +40,10 @@ public class ExamTest extends QuizScreen<a_exam> {
 
 	long nameDelay() {
 		return 3000;
+	}
+
+	@Test
+	public void imageview2SitsThirtyAboveImageview5() {
+		assertEquals(answer.getTop() - 30, choices[1].getBottom());
 	}
 }

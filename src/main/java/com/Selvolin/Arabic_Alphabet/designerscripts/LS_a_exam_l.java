@@ -31,7 +31,7 @@ views.get("imageview1").vw.setTop((int)((0.62*height)-(views.get("imageview1").v
 //End of Anchor_BA
 
 //Above_BA
-views.get("imageview2").vw.setTop((int)((views.get("imageview5").vw.getTop()) - (30.00)));
+views.get("imageview2").vw.setTop((int)((views.get("imageview5").vw.getTop()) - (30.00) - (views.get("imageview2").vw.getHeight())));
 //End of Above_BA
 
 //Anchor_BA
