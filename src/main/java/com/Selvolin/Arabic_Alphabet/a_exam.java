@@ -112,8 +112,8 @@ public void onCreate(Bundle savedInstanceState) {
 			}
 		}
         // full screen without a title bar
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // Cleared until afterFirstLayout builds a new activity BA for this instance.
         processBA.sharedProcessBA.activityBA = null;
@@ -182,7 +182,7 @@ public void onCreate(Bundle savedInstanceState) {
         BA.LogInfo("** Activity (a_exam) Resume **");
         processBA.raiseEvent(null, "activity_resume");
         // Called through reflection and only on API 11 or higher. Failures are logged and ignored.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -206,11 +206,10 @@ public void onCreate(Bundle savedInstanceState) {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-			            // A value of 1 means the item is shown in the action bar if there is room.
-			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -251,7 +250,7 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
 			// On API 18 or higher, Back is posted and handled after onKeyDown returns. Other keys
 			// are handled at once and fall through to the default when not consumed.
 			if (keyCode == KeyEvent.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
