@@ -100,8 +100,7 @@ public void onCreate(Bundle savedInstanceState) {
             processBA = new BA(this.getApplicationContext(), null, null, "com.Selvolin.Arabic_Alphabet", "com.Selvolin.Arabic_Alphabet.a_exam");
 
             processBA.loadHtSubs(this.getClass());
-            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-            BALayout.setDeviceScale(deviceScale);
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
         }
         else if (previousOne != null) {
@@ -778,7 +777,7 @@ return "";
 public static String _random() throws Exception{
 // Rnd's upper bound is exclusive, so this draws 1, 2 or 3, one value per slot. The correct letter
 // goes in that slot and the other two are set to 0, which marks them as still to be filled.
-_random1 = (int) (Common.Rnd((int) (1),(int) (4)));
+_random1 = Common.Rnd((int) (1),(int) (4));
 if (_random1==1) { 
 _ph1 = _num;
 _ph2 = (int) (0);
@@ -795,26 +794,26 @@ _ph3 = _num;
 // Draws from 1 to 28. Zero is never drawn, so no filled slot can ever look empty. Each loop
 // excludes at most two values out of 28, so it always ends. Example: _num = 5 and _random1 = 2
 // give _ph2 = 5; _ph1 is then any of 1..28 except 5, and _ph3 excludes both 5 and _ph1.
-_random2 = (int) (Common.Rnd((int) (1),(int) (29)));
+_random2 = Common.Rnd((int) (1),(int) (29));
 if (_ph1==0) { 
 while ((_ph2==_random2) || (_ph3==_random2)) {
-_random2 = (int) (Common.Rnd((int) (1),(int) (29)));
+_random2 = Common.Rnd((int) (1),(int) (29));
  }
 ;
 _ph1 = _random2;
  };
 if (_ph2==0) { 
-_random2 = (int) (Common.Rnd((int) (1),(int) (29)));
+_random2 = Common.Rnd((int) (1),(int) (29));
 while ((_ph1==_random2) || (_ph3==_random2)) {
-_random2 = (int) (Common.Rnd((int) (1),(int) (29)));
+_random2 = Common.Rnd((int) (1),(int) (29));
  }
 ;
 _ph2 = _random2;
  };
 if (_ph3==0) { 
-_random2 = (int) (Common.Rnd((int) (1),(int) (29)));
+_random2 = Common.Rnd((int) (1),(int) (29));
 while ((_ph1==_random2) || (_ph2==_random2)) {
-_random2 = (int) (Common.Rnd((int) (1),(int) (29)));
+_random2 = Common.Rnd((int) (1),(int) (29));
  }
 ;
 _ph3 = _random2;

@@ -375,13 +375,13 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("A_Training_L",mostCurrent.activityBA);
 mostCurrent._a1.InitializeScaleCenter(mostCurrent.activityBA,"",0f,0f,(float) (1),(float) (1),(android.widget.ImageView)(mostCurrent._imageview1.getObject()));
-mostCurrent._imageview1.setTag((Object)(mostCurrent._a1.getObject()));
+mostCurrent._imageview1.setTag(mostCurrent._a1.getObject());
 mostCurrent._a2.InitializeScaleCenter(mostCurrent.activityBA,"",0f,0f,(float) (1),(float) (1),(android.widget.ImageView)(mostCurrent._imageview2.getObject()));
-mostCurrent._imageview2.setTag((Object)(mostCurrent._a2.getObject()));
+mostCurrent._imageview2.setTag(mostCurrent._a2.getObject());
 mostCurrent._a3.InitializeScaleCenter(mostCurrent.activityBA,"",0f,0f,(float) (1),(float) (1),(android.widget.ImageView)(mostCurrent._imageview3.getObject()));
-mostCurrent._imageview3.setTag((Object)(mostCurrent._a3.getObject()));
+mostCurrent._imageview3.setTag(mostCurrent._a3.getObject());
 mostCurrent._a5.InitializeScaleCenter(mostCurrent.activityBA,"",(float) (1),(float) (1),(float) (0),(float) (0),(android.widget.ImageView)(mostCurrent._imageview5.getObject()));
-mostCurrent._imageview5.setTag((Object)(mostCurrent._a5.getObject()));
+mostCurrent._imageview5.setTag(mostCurrent._a5.getObject());
 mostCurrent._a_iv5_show.InitializeScaleCenter(mostCurrent.activityBA,"",0f,0f,(float) (1),(float) (1),(android.widget.ImageView)(mostCurrent._imageview5.getObject()));
 mostCurrent._a_iv1_hide.InitializeScaleCenter(mostCurrent.activityBA,"",(float) (1),(float) (1),(float) (0),(float) (0),(android.widget.ImageView)(mostCurrent._imageview1.getObject()));
 mostCurrent._a_iv2_hide.InitializeScaleCenter(mostCurrent.activityBA,"",(float) (1),(float) (1),(float) (0),(float) (0),(android.widget.ImageView)(mostCurrent._imageview2.getObject()));
@@ -393,10 +393,6 @@ mostCurrent._a4.InitializeScaleCenter(mostCurrent.activityBA,"",(float) (1),(flo
 mostCurrent._bing.InitializeScaleCenter(mostCurrent.activityBA,"Animation",(float) (1),(float) (1),(float) (1.2),(float) (1),(android.widget.Button)(mostCurrent._button1.getObject()));
 mostCurrent._pong.InitializeScaleCenter(mostCurrent.activityBA,"Animation",(float) (1.2),(float) (1),(float) (1),(float) (1.2),(android.widget.Button)(mostCurrent._button1.getObject()));
 mostCurrent._restbp.InitializeScaleCenter(mostCurrent.activityBA,"Animation",(float) (1),(float) (1.2),(float) (1),(float) (1),(android.widget.Button)(mostCurrent._button1.getObject()));
-AnimationWrapper[] emptyAnimations = new AnimationWrapper[0];
-for (int i = 0; i < emptyAnimations.length; i++) {
-    emptyAnimations[i] = new AnimationWrapper();
-}
 // the three button animations share the same duration
 for (AnimationWrapper buttonAnimation : new AnimationWrapper[]{mostCurrent._bing,mostCurrent._pong,mostCurrent._restbp}) {
     buttonAnimation.setDuration((long) (200));

@@ -332,15 +332,15 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _button1_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._a_learning.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a_learning.getObject());
 return "";
 }
 public static String  _button2_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._a_training.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a_training.getObject());
 return "";
 }
 public static String  _button3_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._a_exam.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._a_exam.getObject());
 return "";
 }
 public static String  _globals() throws Exception{
