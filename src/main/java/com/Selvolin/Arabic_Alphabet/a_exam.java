@@ -452,8 +452,8 @@ mostCurrent._imageview4.setVisible(Common.True);
 mostCurrent._a5.setDuration((long) (200));
 mostCurrent._a5.Start((android.view.View)(mostCurrent._imageview5.getObject()));
 _timer2.setEnabled(Common.True);
-// When the last letter has been reached, the label set at 423 is showing. Pressing now resets the
-// count so the next step starts again at letter 1.
+// When the last letter has been reached, the restart label set below is showing. Pressing now
+// resets the count so the next step starts again at letter 1.
 if ((mostCurrent._button1.getText()).equals("إعادة")) { 
 mostCurrent._button1.setText("الحرف التالي");
 _num = (int) (0);

@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs 4 to 6 and 7: the training and exam screens, each with its own assets and times. */
+/** The training and exam screens, each with its own assets and times. */
 abstract class QuizScreen<T extends Activity> {
 	ActivityController<T> screen;
 	Button start, next;

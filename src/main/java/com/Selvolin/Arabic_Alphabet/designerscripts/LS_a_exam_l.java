@@ -52,8 +52,6 @@ views.get("imageview1").vw.setLeft(((views.get("imageview5").vw.getLeft()) + ((v
 
 //Anchor_BA
 views.get("button1").vw.setLeft((int)((0.99*width)-(views.get("button1").vw.getWidth())));
-// button2 below reads imageview6's top, which is never set here, so imageview6 keeps its scaled
-// top.
 views.get("button1").vw.setTop((int)(0.1*height));
 //End of Anchor_BA
 
@@ -69,6 +67,8 @@ views.get("imageview4").vw.setTop((int)((0.98*height)-(views.get("imageview4").v
 views.get("button2").vw.setLeft((int)((0.50*width) - ((views.get("button2").vw.getWidth())/2)));
 //End of Center_BA
 
+// button2 below reads imageview6's top, which is never set here, so imageview6 keeps its scaled
+// top.
 //Below_BA
 views.get("button2").vw.setTop(((views.get("imageview6").vw.getTop()) + (views.get("imageview6").vw.getHeight())));
 //End of Below_BA

@@ -24,9 +24,6 @@ views.get("imageview1").vw.setTop((int)((0.98*height)-(views.get("imageview1").v
 
 //Anchor_BA
 views.get("button1").vw.setLeft((int)((0.99*width)-(views.get("button1").vw.getWidth())));
-// imageview2 reads imageview1's final top, so imageview1 is placed first. With height 1000 and
-// imageview1 height 100, its top is 880. With imageview2 height 60, its top is 880 - 50 - 60 =
-// 770. button2 follows imageview3's unchanged top.
 views.get("button1").vw.setTop((int)(0.1*height));
 //End of Anchor_BA
 
@@ -34,6 +31,9 @@ views.get("button1").vw.setTop((int)(0.1*height));
 views.get("imageview2").vw.setLeft((int)((0.50*width) - ((views.get("imageview2").vw.getWidth())/2)));
 //End of Center_BA
 
+// imageview2 reads imageview1's final top, so imageview1 is placed first. With height 1000 and
+// imageview1 height 100, its top is 880. With imageview2 height 60, its top is 880 - 50 - 60 =
+// 770. button2 follows imageview3's unchanged top.
 //Above_BA
 views.get("imageview2").vw.setTop((int)((views.get("imageview1").vw.getTop()) - (50.00) - (views.get("imageview2").vw.getHeight())));
 //End of Above_BA

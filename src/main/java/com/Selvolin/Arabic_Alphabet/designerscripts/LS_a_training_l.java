@@ -16,12 +16,12 @@ LayoutBuilder.scaleAll(views);
 
 //Center_BA
 views.get("imageview4").vw.setLeft((int)((0.50*width) - ((views.get("imageview4").vw.getWidth())/2)));
-// imageview1, imageview2 and imageview3 share a bottom edge at 98% of height. imageview3 and
-// imageview1 flank imageview2 with gaps of 5, so imageview2's left must be set first. With width
-// 1000 and widths 100 and 80, the lefts are 450, 365 and 555.
 views.get("imageview4").vw.setTop((int)((0.40*height) - ((views.get("imageview4").vw.getHeight())/2)));
 //End of Center_BA
 
+// imageview1, imageview2 and imageview3 share a bottom edge at 98% of height. imageview3 and
+// imageview1 flank imageview2 with gaps of 5, so imageview2's left must be set first. With width
+// 1000 and widths 100 and 80, the lefts are 450, 365 and 555.
 //Anchor_BA
 views.get("imageview1").vw.setTop((int)((0.98*height)-(views.get("imageview1").vw.getHeight())));
 //End of Anchor_BA
@@ -48,8 +48,6 @@ views.get("imageview1").vw.setLeft((int)((views.get("imageview2").vw.getLeft()) 
 
 //Anchor_BA
 views.get("button1").vw.setLeft((int)((0.99*width)-(views.get("button1").vw.getWidth())));
-// button2 below reads imageview6's top, which is never set here, so imageview6 keeps its scaled
-// top.
 views.get("button1").vw.setTop((int)(0.1*height));
 //End of Anchor_BA
 
@@ -65,6 +63,8 @@ views.get("imageview5").vw.setTop((int)((0.98*height)-(views.get("imageview5").v
 views.get("button2").vw.setLeft((int)((0.50*width) - ((views.get("button2").vw.getWidth())/2)));
 //End of Center_BA
 
+// button2 below reads imageview6's top, which is never set here, so imageview6 keeps its scaled
+// top.
 //Below_BA
 views.get("button2").vw.setTop(((views.get("imageview6").vw.getTop()) + (views.get("imageview6").vw.getHeight())));
 //End of Below_BA
